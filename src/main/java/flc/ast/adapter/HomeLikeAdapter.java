@@ -1,0 +1,71 @@
+package flc.ast.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import e.a.a.b.g0;
+
+import shared.adapter.provider.item.ExtraItemProvider;
+
+import shark.wallpaper.toushi.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Staggered "like" list; only the first four positions load an image, and the rest are hidden.
+ */
+public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
+    public HomeLikeAdapter() {
+        addItemProvider(new ExtraItemProvider<>(194));
+        addItemProvider(new LikeProvider());
+    }
+
+    public class LikeProvider extends e.d.a.a.a.k.a<StkResourceBean> {
+
+        @Override
+        public void a(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
+            View ivLikeImage = baseViewHolder.getView(R.id.ivLikeImage);
+            ViewGroup.LayoutParams layoutParams = ivLikeImage.getLayoutParams();
+            if (layoutParams != null) {
+                // alternate item heights for the staggered grid
+                if (baseViewHolder.getAdapterPosition() % 2 == 0) {
+                    layoutParams.height = g0.a(194.0F);
+                } else {
+                    layoutParams.height = g0.a(92.0F);
+                }
+                baseViewHolder.getView(R.id.ivLikeImage).setLayoutParams(layoutParams);
+            }
+            String url = stkResourceBean.getThumbnail_url();
+            // An empty or null thumbnail URL falls back to the read URL.
+            if (TextUtils.isEmpty(url)) {
+                url = stkResourceBean.getRead_url();
+            }
+            // Positions 0 to 3 load their image, except position 2, which is hidden while its load
+            // still runs. Hidden views are never made visible again here, so a recycled holder
+            // stays hidden.
+            if (baseViewHolder.getAdapterPosition()<=3){
+                if (baseViewHolder.getAdapterPosition() == 2) {
+                    ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
+                }
+                e.b.a.b.s(getContext()).s(url).p0((ImageView) baseViewHolder.getView(R.id.ivLikeImage));
+            }else {
+                ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public int h() {
+            return R.layout.item_like_style;
+        }
+
+        @Override
+        public int g() {
+            return 1;
+        }
+    }
+}
