@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +38,16 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        WallpaperServer.start(URI.create(System.getProperty("toushi.server")).getPort());
+        WallpaperServer server = new WallpaperServer();
+        server.start(URI.create(System.getProperty("toushi.server")).getPort());
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
-        List<ResolveInfo> found = ApplicationProvider.getApplicationContext().getPackageManager()
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0);
         Class<? extends Activity> main = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(main, new Intent(launcher).setClassName(
-                        ApplicationProvider.getApplicationContext(), main.getName())).setup();
+                        RuntimeEnvironment.getApplication(), main.getName())).setup();
         View decor = controller.get().getWindow().getDecorView();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(100);
@@ -59,6 +60,6 @@ public class AppStart {
             shot.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Started " + main.getName() + "; screenshot: " + out);
-        WallpaperServer.stop();
+        server.stop();
     }
 }

@@ -27,9 +27,10 @@ import shark.wallpaper.toushi.R;
 import stark.common.api.StkApi;
 import stark.common.bean.StkResourceBean;
 
-import e.m.a.a.a.i_2;
-import e.m.a.a.d.b;
-import e.m.a.a.g.e_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists one tag's wallpapers in a two-column staggered grid, fetched 12 per page. Its title and
@@ -86,24 +87,24 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.freshLayout.setRefreshFooter(new e.m.a.a.c.b(mContext));
-        // In this listener, b is the load-more callback and d is the refresh callback, as the page
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // In this listener, onLoadMore is the load-more callback and onRefresh is the refresh callback, as the page
         // handling inside them shows.
-        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getHomeListData(false);
             }
 
             @Override
-            public void d(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getHomeListData(true);
             }
         });
-        // Starting a refresh here fires d, which makes the first request with page 1.
+        // Starting a refresh here fires onRefresh, which makes the first request with page 1.
         mDataBinding.freshLayout.autoRefresh();
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import e.b.a.b;
+import com.bumptech.glide.Glide;
 
 import sdk.base.common.ui.ImmersionHelper;
 
@@ -30,6 +30,6 @@ public class HomePreviewActivity extends BaseAc<ActivityHomePreviewBinding> {
 
     @Override
     public void initData() {
-        b.s(mContext).s(PhotoUrl).p0(mDataBinding.ivImage);
+        Glide.with(mContext).load(PhotoUrl).into(mDataBinding.ivImage);
     }
 }

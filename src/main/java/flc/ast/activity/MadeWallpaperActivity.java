@@ -18,14 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
-import lib.util.common.helper.BitmapUtils;
-import lib.util.common.helper.ImageBytesUtils;
-import lib.image.load.ImageLoader;
 import lib.edit.crop.matrix.TransformMatrix;
 
 import app.model.ColorBean;
@@ -40,7 +40,7 @@ import flc.ast.adapter.FilterAdapter;
 import flc.ast.adapter.StickerAdapter;
 import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
-import rx.core.stream.emit.Emitter;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +48,12 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutionException;
 
-import base.common.core.view.ImmersionHelper;
-import base.common.core.util.AsyncTaskUtils;
-import base.common.core.util.AsyncTaskUtils.TaskCallback;
-import base.common.core.util.FileSaveUtils;
-import base.common.core.util.PathUtils;
-import base.common.core.util.ScreenUtils;
+import sdk.base.common.ui.ImmersionHelper;
+import sdk.base.common.utils.AsyncTaskUtils;
+import sdk.base.common.utils.AsyncTaskUtils.TaskCallback;
+import sdk.base.common.utils.FileSaveUtils;
+import sdk.base.common.utils.PathUtils;
+import sdk.base.common.utils.ScreenUtils;
 
 import shark.wallpaper.toushi.R;
 
@@ -99,7 +99,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
     @Override
     public void initView() {
-        ImmersionHelper.getInstance().setup(this, mDataBinding.rlContainer);
+        ImmersionHelper.getInstance().init(this, mDataBinding.rlContainer);
         mDataBinding.ivFilter.setSelected(true);
         mDataBinding.rvFilter.setVisibility(View.VISIBLE);
         mTmpPosition = 0;
@@ -169,7 +169,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             mDataBinding.txtStickerView.setShowHelpBox(false);
             AsyncTaskUtils.execute(new TaskCallback<Bitmap>() {
                 @Override
-                public void subscribe(Emitter<Bitmap> emitter) {
+                public void doInBackground(ObservableEmitter<Bitmap> emitter) {
                     // The capture is delayed 500 ms so the sticker handles and text help box
                     // hidden just above have time to redraw out of the frame before it is turned
                     // into a bitmap.
@@ -179,7 +179,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                         public void run() {
                             // The bitmap is taken from the whole edit frame, so stickers and text
                             // are flattened onto the image in the saved file.
-                            Bitmap bitmap = BitmapUtils.createViewBitmap(mDataBinding.flEdit);
+                            Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flEdit);
                             emitter.onNext(bitmap);
                         }
                     }, 500);
@@ -188,10 +188,10 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                 @Override
                 public void accept(Bitmap bitmap) {
                     if (bitmap != null) {
-                        FileSaveUtils.saveFile(ImageBytesUtils.toBytes(BitmapUtils.compressBitmap(bitmap, Bitmap.CompressFormat.PNG)), PathUtils.createFilePath(ApiUrls.wallpaperSuffix, ".png"));
-                        ToastUtils.s("图片保存成功,请在制作壁纸记录查看");
+                        FileSaveUtils.save(FileIOUtils.readFile2BytesByStream(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)), PathUtils.createPath(ApiUrls.wallpaperSuffix, ".png"));
+                        ToastUtils.showShort("图片保存成功,请在制作壁纸记录查看");
                     } else {
-                        ToastUtils.s("图片保存失败，请重试...");
+                        ToastUtils.showShort("图片保存失败，请重试...");
                     }
                     dismissDialog();
                 }
@@ -233,7 +233,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             showDialog("正在保存中...");
             AsyncTaskUtils.execute(new TaskCallback<Bitmap>() {
                 @Override
-                public void subscribe(Emitter<Bitmap> emitter) {
+                public void doInBackground(ObservableEmitter<Bitmap> emitter) {
                     RectF cropRect = mDataBinding.cropImgView.getCropRect();
                     Matrix imageViewMatrix = mDataBinding.ivMadeImageTailor.getImageViewMatrix();
                     float[] matrix = new float[9];
@@ -280,7 +280,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                         mDataBinding.ivMadeImage.setImageBitmap(bitmap);
                         mDataBinding.ivMadeImageTailor.setImageBitmap(bitmap);
                     } else {
-                        ToastUtils.s("裁剪失败");
+                        ToastUtils.showShort("裁剪失败");
                     }
                     dismissDialog();
                 }
@@ -300,7 +300,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             showDialog(getString(R.string.handling));
             AsyncTaskUtils.execute(new TaskCallback<Bitmap>() {
                 @Override
-                public void subscribe(Emitter<Bitmap> emitter) {
+                public void doInBackground(ObservableEmitter<Bitmap> emitter) {
                     Bitmap bitmap;
                     // A filter always starts from the cropped image if a crop was made, else from
                     // the original, so filters replace each other rather than stacking, and a
@@ -469,25 +469,25 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     private void TailorImage() {
         AsyncTaskUtils.execute(new TaskCallback<Bitmap>() {
             @Override
-            public void subscribe(Emitter<Bitmap> emitter) {
+            public void doInBackground(ObservableEmitter<Bitmap> emitter) {
                 int mWidth = ScreenUtils.getScreenWidth(mContext) / 2;
                 int mHeight = ScreenUtils.getScreenHeight(mContext) / 2;
                 Bitmap bitmap = null;
                 try {
                     if (hasTailor) {
-                        bitmap = ImageLoader.with(mContext).asBitmap().load(afterTailor).override(mWidth, mHeight).get();
+                        bitmap = Glide.with(mContext).asBitmap().load(afterTailor).submit(mWidth, mHeight).get();
                     } else {
                         if (isFilter) {
                             if (mFilterBitmap == null) {
-                                bitmap = ImageLoader.with(mContext).asBitmap().load(mCurrentBitmap).override(mWidth, mHeight).get();
+                                bitmap = Glide.with(mContext).asBitmap().load(mCurrentBitmap).submit(mWidth, mHeight).get();
                             } else {
-                                bitmap = ImageLoader.with(mContext).asBitmap().load(mFilterBitmap).override(mWidth, mHeight).get();
+                                bitmap = Glide.with(mContext).asBitmap().load(mFilterBitmap).submit(mWidth, mHeight).get();
                             }
                         } else {
                             if (mAdjustBitmap == null) {
-                                bitmap = ImageLoader.with(mContext).asBitmap().load(mCurrentBitmap).override(mWidth, mHeight).get();
+                                bitmap = Glide.with(mContext).asBitmap().load(mCurrentBitmap).submit(mWidth, mHeight).get();
                             } else {
-                                bitmap = ImageLoader.with(mContext).asBitmap().load(mAdjustBitmap).override(mWidth, mHeight).get();
+                                bitmap = Glide.with(mContext).asBitmap().load(mAdjustBitmap).submit(mWidth, mHeight).get();
                             }
                         }
                     }

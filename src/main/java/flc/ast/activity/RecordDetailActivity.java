@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import e.b.a.b;
+import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRecordDetailBinding;
@@ -38,6 +38,6 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
 
     @Override
     public void initData() {
-        b.s(mContext).s(sPhotoPath).p0(mDataBinding.ivPrePhoto);
+        Glide.with(mContext).load(sPhotoPath).into(mDataBinding.ivPrePhoto);
     }
 }

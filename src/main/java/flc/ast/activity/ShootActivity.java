@@ -10,22 +10,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.valtaza.camera.kit.filter.CameraFilterFragment;
-
-import e.a.a.b.r;
-import e.a.a.b.z;
-
-import e.l.a.e_2;
-import e.l.a.i.a_2;
-import e.l.a.i.g_2;
-import e.l.a.i.j_2;
-import e.l.a.u.c_2;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityShootBinding;
 
-import g.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,13 +54,13 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
      * Cleared whenever the camera closes or reports an error, so a null here means no options are
      * currently available.
      */
-    public e_2 mCameraOptions;
+    public CameraOptions mCameraOptions;
     public CameraFilterFragment mFilterFragment;
 
     public int mRecordTime;
     public Handler mHandler = new Handler();
 
-    public List<g_2> mFlashList;
+    public List<Flash> mFlashList;
 
     @Override
     public int onCreate() {
@@ -94,33 +97,33 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
         int screenWidth = ScreenUtils.getScreenWidth(this);
         // The target here is the screen's area in pixels, for example 1080 × 2340 = 2,527,200.
-        c_2 pictureSize = e.l.a.u.e_2.d(ScreenUtils.getScreenHeight(this) * screenWidth);
-        // Keeps only sizes whose d() equals the screen width in pixels.
-        c_2 videoSize = e.l.a.u.e_2.l(s -> s.d() == screenWidth);
+        SizeSelector pictureSize = SizeSelectors.maxArea(ScreenUtils.getScreenHeight(this) * screenWidth);
+        // Keeps only sizes whose getWidth() equals the screen width in pixels.
+        SizeSelector videoSize = SizeSelectors.withFilter(s -> s.getWidth() == screenWidth);
 
-        mDataBinding.cameraView.setPictureSize(e.l.a.u.e_2.a(pictureSize, videoSize));
-        mDataBinding.cameraView.addCameraListener(new e.l.a.c_2() {
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(pictureSize, videoSize));
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void c() {
+            public void onCameraClosed() {
                 mCameraOptions = null;
             }
 
             @Override
-            public void d(@NonNull e.l.a.b exception) {
+            public void onCameraError(@NonNull CameraException exception) {
                 mCameraOptions = null;
             }
 
             @Override
-            public void i(@NonNull e.l.a.g_2 result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 // The bitmap is written to a PNG file in the background. The screen finishes only
                 // after the path has been delivered back to the caller.
-                result.d(new e.l.a.a_2() {
+                result.toBitmap(new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
                         AsyncTaskUtils.execute(new AsyncTaskUtils.TaskCallback<File>() {
                             @Override
-                            public void doInBackground(d_2<File> emitter) {
-                                emitter.a(r.m(bitmap, Bitmap.CompressFormat.PNG));
+                            public void doInBackground(ObservableEmitter<File> emitter) {
+                                emitter.onNext(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG));
                             }
 
                             @Override
@@ -136,7 +139,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
             }
 
             @Override
-            public void e(@NonNull e_2 options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
             }
         });
     }
@@ -154,7 +157,7 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     private void clickTakePicVideo() {
         // In picture mode a second tap is ignored while a capture is still running. In video mode
         // a tap toggles recording on and off.
-        if (mDataBinding.cameraView.getMode() == j_2.PICTURE) {
+        if (mDataBinding.cameraView.getMode() == Mode.PICTURE) {
             if (mDataBinding.cameraView.isTakingPicture()) {
                 return;
             } else {
@@ -176,36 +179,36 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         List<String> result = new ArrayList<>();
         result.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         result.add(Manifest.permission.CAMERA);
-        a_2 audio = mDataBinding.cameraView.getAudio();
+        Audio audio = mDataBinding.cameraView.getAudio();
         // Audio permission is requested only when the camera's audio setting is present and not
         // OFF.
-        if (audio != null && audio != a_2.OFF) {
+        if (audio != null && audio != Audio.OFF) {
             result.add(Manifest.permission.RECORD_AUDIO);
         }
         return result.toArray(new String[result.size()]);
     }
 
     private void reqPermissions() {
-        z permissionRequest = z.z(getPermissions());
-        permissionRequest.n(new z.f_2() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(getPermissions());
+        permissionRequest.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
             }
 
             @Override
             public void onDenied() {
-                ToastUtils.r(R.string.permission_no_granted);
+                ToastUtils.showShort(R.string.permission_no_granted);
             }
         });
-        permissionRequest.B();
+        permissionRequest.request();
     }
 
     private void clickBrightness() {
         if (mCameraOptions == null) return;
 
         // If the device cannot adjust exposure, the brightness slider is never shown.
-        if (!mCameraOptions.n()) {
-            ToastUtils.r(R.string.not_support_exposure_adjust_tip);
+        if (!mCameraOptions.isExposureCorrectionSupported()) {
+            ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
 

@@ -16,12 +16,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import e.a.a.b.l0;
-import e.a.a.b.r;
-import e.b.a.b;
 
 import app.url.ApiUrls;
 import app.model.RangeItem;
@@ -30,7 +29,7 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.LittleSwapFaceAdapter;
 import flc.ast.databinding.ActivitySwapFaceBinding;
 
-import g.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,9 +107,9 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
             String stringExtra = data.getStringExtra("path");
             // 识别抠图 在显示
             getHumanPic(stringExtra);
-            b.v(this)
-                .s(stringExtra)
-                .p0(mDataBinding.photoView.getTfImgView());
+            Glide.with(this)
+                .load(stringExtra)
+                .into(mDataBinding.photoView.getTfImgView());
         }
     }
 
@@ -122,20 +121,20 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
 
                 AsyncTaskUtils.execute(new AsyncTaskUtils.TaskCallback<Bitmap>() {
                     @Override
-                    public void doInBackground(d_2<Bitmap> emitter) {
+                    public void doInBackground(ObservableEmitter<Bitmap> emitter) {
                         // Reads the composed image off the main thread. A null result takes the
                         // save-failure branch below.
-                        emitter.a(mDataBinding.photoView.getRetBitmap());
+                        emitter.onNext(mDataBinding.photoView.getRetBitmap());
                     }
 
                     @Override
                     public void accept(Bitmap bitmap) {
                         if (bitmap != null) {
-                            FileSaveUtils.save(l0.b(r.m(bitmap, Bitmap.CompressFormat.PNG)),
+                            FileSaveUtils.save(FileIOUtils.readFile2BytesByStream(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)),
                                 PathUtils.createPath(ApiUrls.swapFaceSuffix, ".png"));
-                            ToastUtils.s("图片保存成功,请在换脸记录查看");
+                            ToastUtils.showShort("图片保存成功,请在换脸记录查看");
                         } else {
-                            ToastUtils.s("图片保存失败，请重试...");
+                            ToastUtils.showShort("图片保存失败，请重试...");
                         }
                         dismissDialog();
                     }
@@ -163,7 +162,7 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
 
     @Override
     public void initData() {
-        b.v(this).s(photoUrl).p0(mDataBinding.photoView.getTfImgView());
+        Glide.with(this).load(photoUrl).into(mDataBinding.photoView.getTfImgView());
         getHumanPic(photoUrl);
 
         // The list must be filled before the model image is read at clickPosition, or get()
@@ -200,22 +199,22 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
         showEditDialog();
         // The progress dialog is always shown before the call. Both result branches dismiss it,
         // except when the resize in the background fails.
-        ApiManager.humanApi().hmBodySegBmp(this, r.h(urlPath), new ResultCallback<Bitmap>() {
+        ApiManager.humanApi().hmBodySegBmp(this, ImageUtils.getBitmap(urlPath), new ResultCallback<Bitmap>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Bitmap bitmap) {
                 if (bitmap != null) {
                     AsyncTaskUtils.execute(new AsyncTaskUtils.TaskCallback<Bitmap>() {
                         @Override
-                        public void doInBackground(d_2<Bitmap> emitter) {
+                        public void doInBackground(ObservableEmitter<Bitmap> emitter) {
                             // The cut-out is scaled to half the screen in each dimension, for
                             // example 540 × 1170 on a 1080 × 2340 screen.
                             int imageWidth = ScreenUtils.getScreenWidth(mContext) / 2;
                             int imageHeight = ScreenUtils.getScreenHeight(mContext) / 2;
                             Bitmap bit;
                             try {
-                                bit = b.s(mContext)
-                                    .f().r0(bitmap).A0(imageWidth, imageHeight).get();
-                                emitter.a(bit);
+                                bit = Glide.with(mContext)
+                                    .asBitmap().load(bitmap).submit(imageWidth, imageHeight).get();
+                                emitter.onNext(bit);
                             } catch (ExecutionException | InterruptedException e) {
                                 e.printStackTrace();
                             }

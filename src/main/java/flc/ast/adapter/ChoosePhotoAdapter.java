@@ -2,6 +2,8 @@ package flc.ast.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -19,17 +21,17 @@ public class ChoosePhotoAdapter extends StkProviderMultiAdapter<SelectMediaEntit
     public ChoosePhotoAdapter() {
         super(3);
         addItemProvider(new ExtraItemProvider<>(98));
-        // The photo provider reports item type 1 from g(), and its cells are bound in a().
+        // The photo provider reports item type 1 from getItemViewType(), and its cells are bound in convert().
         addItemProvider(new PhotoProvider());
     }
 
-    public class PhotoProvider extends e.d.a.a.a.k.a<SelectMediaEntity> {
+    public class PhotoProvider extends BaseItemProvider<SelectMediaEntity> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, SelectMediaEntity selectMediaEntity) {
+        public void convert(BaseViewHolder baseViewHolder, SelectMediaEntity selectMediaEntity) {
             ImageView ivPhotoImage = baseViewHolder.getView(R.id.ivPhotoImage);
             ImageView ivSelector = baseViewHolder.getView(R.id.ivSelector);
-            e.b.a.b.s(ivPhotoImage.getContext()).s(selectMediaEntity.getPath()).p0(ivPhotoImage);
+            Glide.with(ivPhotoImage.getContext()).load(selectMediaEntity.getPath()).into(ivPhotoImage);
             // Both branches must set the state, because recycled holders keep whatever selected
             // state the previous item left.
             if (selectMediaEntity.isChecked()){
@@ -40,12 +42,12 @@ public class ChoosePhotoAdapter extends StkProviderMultiAdapter<SelectMediaEntit
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_photo_list;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

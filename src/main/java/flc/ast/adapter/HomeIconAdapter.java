@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemHomeIconStyleBinding;
@@ -23,7 +24,7 @@ public class HomeIconAdapter extends BaseDBRVAdapter<StkTagBean, ItemHomeIconSty
         ItemHomeIconStyleBinding binding = viewHolder.getDataBinding();
         // The image request is tied to the target view itself, so it follows that view's
         // lifecycle.
-        e.b.a.b.t(binding.ivIconImage).s(data.getUrl()).p0(binding.ivIconImage);
+        Glide.with(binding.ivIconImage).load(data.getUrl()).into(binding.ivIconImage);
         binding.tvIconName.setText(data.getAlias());
     }
 }

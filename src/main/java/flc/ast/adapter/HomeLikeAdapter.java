@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.a.a.b.g0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import shared.adapter.provider.item.ExtraItemProvider;
 
@@ -25,18 +27,18 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new LikeProvider());
     }
 
-    public class LikeProvider extends e.d.a.a.a.k.a<StkResourceBean> {
+    public class LikeProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
+        public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
             View ivLikeImage = baseViewHolder.getView(R.id.ivLikeImage);
             ViewGroup.LayoutParams layoutParams = ivLikeImage.getLayoutParams();
             if (layoutParams != null) {
                 // alternate item heights for the staggered grid
                 if (baseViewHolder.getAdapterPosition() % 2 == 0) {
-                    layoutParams.height = g0.a(194.0F);
+                    layoutParams.height = SizeUtils.dp2px(194.0F);
                 } else {
-                    layoutParams.height = g0.a(92.0F);
+                    layoutParams.height = SizeUtils.dp2px(92.0F);
                 }
                 baseViewHolder.getView(R.id.ivLikeImage).setLayoutParams(layoutParams);
             }
@@ -52,19 +54,19 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
                 if (baseViewHolder.getAdapterPosition() == 2) {
                     ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
                 }
-                e.b.a.b.s(getContext()).s(url).p0((ImageView) baseViewHolder.getView(R.id.ivLikeImage));
+                Glide.with(getContext()).load(url).into((ImageView) baseViewHolder.getView(R.id.ivLikeImage));
             }else {
                 ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
             }
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_like_style;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

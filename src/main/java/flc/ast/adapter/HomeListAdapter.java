@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.a.a.b.g0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import shared.adapter.provider.item.ExtraItemProvider;
 
@@ -27,18 +29,18 @@ public class HomeListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new ListProvider());
     }
 
-    public class ListProvider extends e.d.a.a.a.k.a<StkResourceBean> {
+    public class ListProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
+        public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
             View ivTabImage = baseViewHolder.getView(R.id.ivTabImage);
             ViewGroup.LayoutParams layoutParams = ivTabImage.getLayoutParams();
             if (layoutParams != null) {
                 // alternate item heights for the staggered grid
                 if (baseViewHolder.getAdapterPosition() % 2 == 0) {
-                    layoutParams.height = g0.a(230.0F);
+                    layoutParams.height = SizeUtils.dp2px(230.0F);
                 } else {
-                    layoutParams.height = g0.a(195.0F);
+                    layoutParams.height = SizeUtils.dp2px(195.0F);
                 }
                 baseViewHolder.getView(R.id.ivTabImage).setLayoutParams(layoutParams);
             }
@@ -47,16 +49,16 @@ public class HomeListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
             if (TextUtils.isEmpty(thumb)) {
                 thumb = stkResourceBean.getRead_url();
             }
-            e.b.a.b.s(getContext()).s(thumb).p0((ImageView) baseViewHolder.getView(R.id.ivTabImage));
+            Glide.with(getContext()).load(thumb).into((ImageView) baseViewHolder.getView(R.id.ivTabImage));
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_wallpaper_style;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

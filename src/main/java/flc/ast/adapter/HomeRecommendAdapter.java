@@ -3,6 +3,8 @@ package flc.ast.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import shared.adapter.provider.item.ExtraItemProvider;
@@ -23,26 +25,26 @@ public class HomeRecommendAdapter extends StkProviderMultiAdapter<StkResourceBea
         addItemProvider(new RecommendProvider());
     }
 
-    public class RecommendProvider extends e.d.a.a.a.k.a<StkResourceBean> {
+    public class RecommendProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, StkResourceBean item) {
+        public void convert(BaseViewHolder baseViewHolder, StkResourceBean item) {
             ImageView ivRecommendImage = baseViewHolder.getView(R.id.ivRecommendImage);
             String url = item.getThumbnail_url();
             // TextUtils.isEmpty treats null and "" alike, so both fall back to the read URL.
             if (TextUtils.isEmpty(url)) {
                 url = item.getRead_url();
             }
-            e.b.a.b.s(ivRecommendImage.getContext()).s(url).p0(ivRecommendImage);
+            Glide.with(ivRecommendImage.getContext()).load(url).into(ivRecommendImage);
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_home_recommend_style;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.a.a.b.g0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import shared.adapter.provider.item.ExtraItemProvider;
 
@@ -26,18 +28,18 @@ public class HomeWallpaperAdapter extends StkProviderMultiAdapter<StkResourceBea
         addItemProvider(new WallpaperProvider());
     }
 
-    public class WallpaperProvider extends e.d.a.a.a.k.a<StkResourceBean> {
+    public class WallpaperProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
+        public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
             View ivTabImage = baseViewHolder.getView(R.id.ivTabImage);
             ViewGroup.LayoutParams layoutParams = ivTabImage.getLayoutParams();
             if (layoutParams != null) {
                 // alternate item heights for the staggered grid
                 if (baseViewHolder.getAdapterPosition() % 2 == 0) {
-                    layoutParams.height = g0.a(230.0F);
+                    layoutParams.height = SizeUtils.dp2px(230.0F);
                 } else {
-                    layoutParams.height = g0.a(195.0F);
+                    layoutParams.height = SizeUtils.dp2px(195.0F);
                 }
                 baseViewHolder.getView(R.id.ivTabImage).setLayoutParams(layoutParams);
             }
@@ -48,19 +50,19 @@ public class HomeWallpaperAdapter extends StkProviderMultiAdapter<StkResourceBea
             // Positions above 3 are set GONE and nothing here resets the visibility to VISIBLE, so
             // a holder recycled from a later position stays hidden.
             if (baseViewHolder.getAdapterPosition()<=3){
-                e.b.a.b.s(getContext()).s(thumb).p0((ImageView) baseViewHolder.getView(R.id.ivTabImage));
+                Glide.with(getContext()).load(thumb).into((ImageView) baseViewHolder.getView(R.id.ivTabImage));
             }else {
                 ((ImageView) baseViewHolder.getView(R.id.ivTabImage)).setVisibility(View.GONE);
             }
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_wallpaper_style;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

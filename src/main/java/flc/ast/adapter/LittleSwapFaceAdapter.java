@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.RangeItem;
@@ -25,14 +27,14 @@ public class LittleSwapFaceAdapter extends StkProviderMultiAdapter<RangeItem> {
         addItemProvider(new FaceProvider());
     }
 
-    public class FaceProvider extends e.d.a.a.a.k.a<RangeItem> {
+    public class FaceProvider extends BaseItemProvider<RangeItem> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, RangeItem rangeItem) {
+        public void convert(BaseViewHolder baseViewHolder, RangeItem rangeItem) {
             RoundImageView ivSwapImage = baseViewHolder.getView(R.id.ivSwapImage);
-            // The request uses r() with the min value, not s() with a path as the other adapters
+            // The request loads the min value (a drawable id), not a path as the other adapters
             // do.
-            e.b.a.b.s(ivSwapImage.getContext()).r(rangeItem.getMinValue()).p0(ivSwapImage);
+            Glide.with(ivSwapImage.getContext()).load(rangeItem.getMinValue()).into(ivSwapImage);
 
             ImageView ivSwapSelector = baseViewHolder.getView(R.id.ivSwapSelector);
 
@@ -47,12 +49,12 @@ public class LittleSwapFaceAdapter extends StkProviderMultiAdapter<RangeItem> {
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_swap_style;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

@@ -2,6 +2,8 @@ package flc.ast.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.RangeItem;
@@ -22,22 +24,22 @@ public class SwapFaceAdapter extends StkProviderMultiAdapter<RangeItem> {
         addItemProvider(new FaceProvider());
     }
 
-    public class FaceProvider extends e.d.a.a.a.k.a<RangeItem> {
+    public class FaceProvider extends BaseItemProvider<RangeItem> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, RangeItem rangeItem) {
+        public void convert(BaseViewHolder baseViewHolder, RangeItem rangeItem) {
             ImageView ivSwapImage = baseViewHolder.getView(R.id.ivSwapImage);
             // No selection state is drawn here, unlike LittleSwapFaceAdapter.
-            e.b.a.b.s(ivSwapImage.getContext()).r(rangeItem.getMinValue()).p0(ivSwapImage);
+            Glide.with(ivSwapImage.getContext()).load(rangeItem.getMinValue()).into(ivSwapImage);
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_swap_face;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

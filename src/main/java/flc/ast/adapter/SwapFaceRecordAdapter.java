@@ -3,6 +3,8 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.SelectedFile;
@@ -33,14 +35,14 @@ public class SwapFaceRecordAdapter extends StkProviderMultiAdapter<SelectedFile>
         SwapFaceRecordAdapter.isManage = isManage;
     }
 
-    public class SwapFaceRecordProvider extends e.d.a.a.a.k.a<SelectedFile> {
+    public class SwapFaceRecordProvider extends BaseItemProvider<SelectedFile> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, SelectedFile selectedFile) {
+        public void convert(BaseViewHolder baseViewHolder, SelectedFile selectedFile) {
             ImageView ivSwapRecordImage = baseViewHolder.getView(R.id.ivSwapRecordImage);
             ImageView ivSwapRecordSelector = baseViewHolder.getView(R.id.ivSwapRecordSelector);
 
-            e.b.a.b.s(ivSwapRecordImage.getContext()).s(selectedFile.getFile().getPath()).p0(ivSwapRecordImage);
+            Glide.with(ivSwapRecordImage.getContext()).load(selectedFile.getFile().getPath()).into(ivSwapRecordImage);
             // Visibility follows the shared manage flag on every bind.
             if (isManage){
                 ivSwapRecordSelector.setVisibility(View.VISIBLE);
@@ -58,12 +60,12 @@ public class SwapFaceRecordAdapter extends StkProviderMultiAdapter<SelectedFile>
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_swap_record_style;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

@@ -3,6 +3,8 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.SelectedFile;
@@ -34,13 +36,13 @@ public class WallpaperRecordAdapter extends StkProviderMultiAdapter<SelectedFile
         WallpaperRecordAdapter.isManage = isManage;
     }
 
-    public class WallpaperRecordProvider extends e.d.a.a.a.k.a<SelectedFile> {
+    public class WallpaperRecordProvider extends BaseItemProvider<SelectedFile> {
 
         @Override
-        public void a(BaseViewHolder baseViewHolder, SelectedFile selectedFile) {
+        public void convert(BaseViewHolder baseViewHolder, SelectedFile selectedFile) {
             ImageView ivPhotoImage = baseViewHolder.getView(R.id.ivPhotoImage);
             ImageView ivSelector = baseViewHolder.getView(R.id.ivSelector);
-            e.b.a.b.s(ivPhotoImage.getContext()).s(selectedFile.getFile().getPath()).p0(ivPhotoImage);
+            Glide.with(ivPhotoImage.getContext()).load(selectedFile.getFile().getPath()).into(ivPhotoImage);
             // The selector shows only in manage mode.
             if (isManage){
                 ivSelector.setVisibility(View.VISIBLE);
@@ -58,12 +60,12 @@ public class WallpaperRecordAdapter extends StkProviderMultiAdapter<SelectedFile
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_photo_list;
         }
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
     }

@@ -20,7 +20,7 @@ import flc.ast.databinding.FragmentHistoryBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.util.view.ImmersionHelper;
+import sdk.base.common.ui.ImmersionHelper;
 
 import shark.wallpaper.toushi.R;
 
@@ -152,7 +152,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
      */
     @Override
     public void initView() {
-        ImmersionHelper.getInstance().attach(mActivity, mDataBinding.rlHistoryContainer);
+        ImmersionHelper.getInstance().init(mActivity, mDataBinding.rlHistoryContainer);
         isClickWallpaperManage = true;
         isClickSwapFaceManage = true;
         swapRecordFragment = new SwapRecordFragment();
@@ -206,7 +206,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                             isClickWallpaperManage = true;
                             mDataBinding.ivChoose.setBackgroundResource(R.drawable.aaxzz);
                         }
-                    } else ToastUtils.s("暂没有数据可操作");
+                    } else ToastUtils.showShort("暂没有数据可操作");
                 } else {
                     if (hasSwapFaceData) {
                         if (isClickSwapFaceManage) {
@@ -218,7 +218,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                             isClickSwapFaceManage = true;
                             mDataBinding.ivChoose.setBackgroundResource(R.drawable.aaxzz);
                         }
-                    } else ToastUtils.s("暂没有数据可操作");
+                    } else ToastUtils.showShort("暂没有数据可操作");
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import flc.ast.databinding.FragmentMadeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.util.view.ImmersionHelper;
+import sdk.base.common.ui.ImmersionHelper;
 
 import shark.wallpaper.toushi.R;
 
@@ -105,7 +105,7 @@ public class MadeFragment extends BaseNoModelFragment<FragmentMadeBinding> {
 
     @Override
     public void initView() {
-        ImmersionHelper.getInstance().attach(mActivity, mDataBinding.rlMadeContainer);
+        ImmersionHelper.getInstance().init(mActivity, mDataBinding.rlMadeContainer);
         madeWallpaperFragment = new MadeWallpaperFragment();
         swapFaceFragment = new SwapFaceFragment();
         fragmentList = new ArrayList<>();

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.a.a.b.z;
-import e.m.a.a.a.i_2;
-import e.m.a.a.d.b;
-import e.m.a.a.g.e_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.url.ApiUrls;
 
@@ -23,8 +24,8 @@ import flc.ast.databinding.FragmentMadeWallpaperBinding;
 
 import java.util.List;
 
-import lib.common.callback.RequestCallback;
-import lib.common.util.net.Network;
+import sdk.base.callback.ResultCallback;
+import sdk.base.common.network.NetworkUtils;
 
 import shark.wallpaper.toushi.R;
 
@@ -45,9 +46,9 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
      *
      */
     private void getMadeWallpaperData(boolean isRefresh) {
-        StkApi.getTagResourceList(ApiUrls.tagResourceListUrl,
+        StkApi.getTagResourceList(this, ApiUrls.tagResourceListUrl,
                 StkApi.createParamMap(page, 12),
-                new RequestCallback<List<StkResourceBean>>() {
+                new ResultCallback<List<StkResourceBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> list) {
                         if (success) {
@@ -83,11 +84,11 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.setRefreshHeader(new b(mContext));
-        mDataBinding.freshLayout.setRefreshFooter(new e.m.a.a.c.b(mContext));
-        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request and not rolled back on failure, so a failed load
                 // skips that page number on the next try.
                 page++;
@@ -95,7 +96,7 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
             }
 
             @Override
-            public void d(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getMadeWallpaperData(true);
             }
@@ -108,7 +109,7 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
     public void initView() {
         mDataBinding.ivChoosePic.setOnClickListener(this);
         // Only sets the initial empty-state hint. A later successful request hides it again.
-        if (!Network.isAvailable(mContext)){
+        if (!NetworkUtils.isConnected(mContext)){
             mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }else {
             mDataBinding.tvNoData.setVisibility(View.GONE);
@@ -125,8 +126,8 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
             case R.id.ivChoosePic:
                 // ChoosePicActivity opens whether storage permission is granted or denied; the
                 // static flag records which one happened.
-                z permission = z.z("android.permission.WRITE_EXTERNAL_STORAGE");
-                permission.n(new z.f_2() {
+                PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permission.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {
                         ChoosePicActivity.isSwapFace=false;
@@ -141,7 +142,7 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
                         startActivity(ChoosePicActivity.class);
                     }
                 });
-                permission.B();
+                permission.request();
                 break;
         }
     }

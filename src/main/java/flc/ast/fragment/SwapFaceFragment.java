@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.a.a.b.z;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import app.model.RangeItem;
 
@@ -74,8 +74,8 @@ public class SwapFaceFragment extends BaseNoModelFragment<FragmentSwapFaceBindin
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Both outcomes open the picker. The tapped position is stored statically as facePosition,
         // so it must line up with the order of the list built above.
-        z permission = z.z("android.permission.WRITE_EXTERNAL_STORAGE");
-        permission.n(new z.f_2() {
+        PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permission.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onDenied() {
                 ChoosePicActivity.hasPermission=false;
@@ -92,7 +92,7 @@ public class SwapFaceFragment extends BaseNoModelFragment<FragmentSwapFaceBindin
                 startActivity(ChoosePicActivity.class);
             }
         });
-        permission.B();
+        permission.request();
 
     }
     @Override

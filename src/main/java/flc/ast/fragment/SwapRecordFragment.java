@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.a.a.b.k0;
-import e.a.a.b.o;
-import e.a.a.b.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.model.SelectedFile;
 import app.url.ApiUrls;
@@ -82,11 +82,11 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
         fileBeanList.clear();
 
         //设置存储路径
-        String strPath = y.g() + ApiUrls.swapFaceSuffix;
+        String strPath = PathUtils.getInternalAppFilesPath() + ApiUrls.swapFaceSuffix;
         // When this check fails, the views, the list contents and HistoryFragment.hasSwapFaceData
         // keep their previous state.
-        if (o.c(strPath)) {
-            List<File> videoFileList = o.A(strPath);
+        if (FileUtils.isFileExists(strPath)) {
+            List<File> videoFileList = FileUtils.listFilesInDir(strPath);
             if (videoFileList.size() == 0) {
                 // HistoryFragment reads this static flag, so it must track whether any record is
                 // left.
@@ -114,9 +114,9 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
         // Returns 1 when o1 is earlier than o2, so later timestamps come first. The pattern must
         // match the text the time string has, or parsing fails.
         Collections.sort(beanList, (o1, o2) -> {
-            if (stringToDate(k0.d(o.n(o1.getFile()))
+            if (stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile()))
                     , "yyyy-MM-dd HH:mm:ss")
-                    .before(stringToDate(k0.d(o.n(o2.getFile()))
+                    .before(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile()))
                             , "yyyy-MM-dd HH:mm:ss"))) {
                 return 1;
             }
@@ -243,7 +243,7 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
             // B is still checked.
             for (int i = 0; i < fileBeanList.size(); i++) {
                 if (fileBeanList.get(i).getSelected()) {
-                    o.delete((fileBeanList.get(i).getFile()));
+                    FileUtils.delete((fileBeanList.get(i).getFile()));
                     fileBeanList.remove(i);
                     i--;
                 }

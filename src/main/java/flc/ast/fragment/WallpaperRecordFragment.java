@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.a.a.b.k0;
-import e.a.a.b.o;
-import e.a.a.b.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.model.SelectedFile;
 import app.url.ApiUrls;
@@ -81,11 +81,11 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
         // Clearing first keeps repeated loads from stacking duplicate entries.
         fileBeanList.clear();
         //设置存储路径
-        String strPath = y.g() + ApiUrls.wallpaperSuffix;
+        String strPath = PathUtils.getInternalAppFilesPath() + ApiUrls.wallpaperSuffix;
         // When this check fails, the views, the list and HistoryFragment.hasWallpaperData keep
         // their previous state.
-        if (o.c(strPath)) {
-            List<File> videoFileList = o.A(strPath);
+        if (FileUtils.isFileExists(strPath)) {
+            List<File> videoFileList = FileUtils.listFilesInDir(strPath);
             if (videoFileList.size() == 0) {
                 mDataBinding.tvNotData.setVisibility(View.VISIBLE);
                 mDataBinding.rvWallpaper.setVisibility(View.GONE);
@@ -111,8 +111,8 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
         // Returns 1 when o1 is earlier, giving later timestamps first. The pattern must match the
         // time string's text for parsing to succeed.
         Collections.sort(beanList, (o1, o2) -> {
-            if (stringToDate(k0.d(o.n(o1.getFile())), "yyyy-MM-dd HH:mm:ss")
-                    .before(stringToDate(k0.d(o.n(o2.getFile())), "yyyy-MM-dd HH:mm:ss"))) {
+            if (stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile())), "yyyy-MM-dd HH:mm:ss")
+                    .before(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile())), "yyyy-MM-dd HH:mm:ss"))) {
                 return 1;
             }
             return -1;
@@ -234,7 +234,7 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
             // two adjacent selected items would leave the second one undeleted.
             for (int i = 0; i < fileBeanList.size(); i++) {
                 if (fileBeanList.get(i).getSelected()) {
-                    o.delete((fileBeanList.get(i).getFile()));
+                    FileUtils.delete((fileBeanList.get(i).getFile()));
                     fileBeanList.remove(i);
                     i--;
                 }

@@ -7,7 +7,7 @@
 #   $T/classes, $T/test-classes       the AARs' classes.jar contents, so javac and surefire see them
 set -eu
 T=$1
-BASE=$(cd "$(dirname "$0")" && pwd)
+BASE=$(cd "$(dirname "$0")/.." && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r
 X=$T/aar-exploded
