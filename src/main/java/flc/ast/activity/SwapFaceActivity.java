@@ -223,6 +223,8 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
                         @Override
                         public void accept(Bitmap bitmap) {
                             if (bitmap != null) {
+                                // the photo, if still loading, would cover the cut-out
+                                Glide.with(mContext).clear(mDataBinding.photoView.getTfImgView());
                                 mDataBinding.photoView.getTfImgView().setImageBitmap(bitmap);
                                 mDialogHint.dismiss();
                             }
