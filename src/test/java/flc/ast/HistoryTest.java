@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,12 +115,6 @@ public class HistoryTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** The latest toast's text, also for utilcodex's ToastUtils, which shows a view of its own. */
-    private static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static List<File> files(List<SelectedFile> beans) {
         List<File> files = new ArrayList<>();
@@ -156,7 +148,7 @@ public class HistoryTest {
         openHistory();
         assertEquals(View.VISIBLE, wall(R.id.tvNotData).getVisibility());
         click(history.getView().findViewById(R.id.ivChoose));
-        assertEquals("暂没有数据可操作", toast());
+        assertEquals("暂没有数据可操作", TestSupport.toastText());
         assertEquals(View.GONE, wall(R.id.rlTop).getVisibility());
 
         click(activity.findViewById(R.id.tvHome));
@@ -182,7 +174,7 @@ public class HistoryTest {
 
         click(wall(R.id.ivDeleteRecord));
         dialog(R.id.tvDeleteConfirm);
-        assertEquals("请先选择要删除的图片或视频", toast());
+        assertEquals("请先选择要删除的图片或视频", TestSupport.toastText());
 
         click(row(list, 0, R.id.ivSelector));
         click(row(list, 1, R.id.ivSelector));
@@ -194,7 +186,7 @@ public class HistoryTest {
 
         click(wall(R.id.ivDeleteRecord));
         dialog(R.id.tvDeleteConfirm);
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", TestSupport.toastText());
         assertFalse(newest.exists() || middle.exists());
         assertTrue(oldest.exists());
         assertEquals(Arrays.asList(oldest), files(history.wallpaperRecordFragment.wallpaperRecordAdapter.getData()));
@@ -216,7 +208,7 @@ public class HistoryTest {
         assertEquals(View.VISIBLE, wall(R.id.tvNotData).getVisibility());
         assertFalse(WallpaperRecordAdapter.isManage);
         click(history.getView().findViewById(R.id.ivChoose));
-        assertEquals("暂没有数据可操作", toast());
+        assertEquals("暂没有数据可操作", TestSupport.toastText());
     }
 
     @Test

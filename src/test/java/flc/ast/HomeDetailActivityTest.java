@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
 
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import app.url.ApiUrls;
 import flc.ast.activity.HomeDetailActivity;
@@ -74,9 +72,7 @@ public class HomeDetailActivityTest {
         HomeDetailActivity activity = showDetail("scenery/05.png");
 
         activity.findViewById(R.id.ivWallpaperDownload).performClick();
-        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("图片已保存到相册", toast.getText().toString());
+        TestSupport.waitFor(() -> "图片已保存到相册".equals(TestSupport.toastText()));
         try (Cursor saved = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             assertTrue(saved.moveToLast());

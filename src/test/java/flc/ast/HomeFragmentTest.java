@@ -40,7 +40,7 @@ public class HomeFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView tags = activity.findViewById(R.id.rvHomeIcon);
         RecyclerView sections = activity.findViewById(R.id.rvHomeClassify);
-        HomeListActivityTest.waitFor(() -> tags.getChildCount() == 3 && sections.getChildCount() > 0);
+        TestSupport.waitFor(() -> tags.getChildCount() == 3 && sections.getChildCount() > 0);
 
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
@@ -56,7 +56,7 @@ public class HomeFragmentTest {
         View firstSection = sections.getChildAt(0);
         assertEquals("风景", text(firstSection, R.id.tvClassifyTitle));
         RecyclerView wallpapers = firstSection.findViewById(R.id.rvClassifyList);
-        HomeListActivityTest.waitFor(() -> wallpapers.findViewHolderForAdapterPosition(1) != null);
+        TestSupport.waitFor(() -> wallpapers.findViewHolderForAdapterPosition(1) != null);
         wallpapers.findViewHolderForAdapterPosition(1).itemView.performClick();
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeDetailActivity.class.getName(), next.getComponent().getClassName());

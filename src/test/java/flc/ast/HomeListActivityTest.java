@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.HomeDetailActivity;
 import flc.ast.activity.HomeListActivity;
@@ -33,14 +30,6 @@ import shark.wallpaper.toushi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeListActivityTest {
-
-    /** Like TestSupport.waitFor, with the main looper's clock moving on, as the refresh layout animates. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
 
     private static HomeListActivity start(String title, String tagId) throws Exception {
         TestSupport.startServer();
@@ -51,7 +40,7 @@ public class HomeListActivityTest {
 
     private static void waitForList(HomeListActivity activity, int size) throws InterruptedException {
         SmartRefreshLayout fresh = activity.findViewById(R.id.freshLayout);
-        waitFor(() -> activity.homeListAdapter.getData().size() == size && fresh.getState() == RefreshState.None);
+        TestSupport.waitFor(() -> activity.homeListAdapter.getData().size() == size && fresh.getState() == RefreshState.None);
     }
 
     @Test
@@ -72,7 +61,7 @@ public class HomeListActivityTest {
         waitForList(activity, 12);
 
         RecyclerView list = activity.findViewById(R.id.rvHomeList);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -87,7 +76,7 @@ public class HomeListActivityTest {
         SmartRefreshLayout fresh = activity.findViewById(R.id.freshLayout);
         View noData = activity.findViewById(R.id.ivNoData);
         assertEquals(View.VISIBLE, noData.getVisibility());
-        waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
+        TestSupport.waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
         assertEquals(View.VISIBLE, noData.getVisibility());
 
         HomeListActivity.homeListHashId = "scenery";
@@ -98,10 +87,10 @@ public class HomeListActivityTest {
         HomeListActivity.homeListHashId = "nope";
         ShadowToast.reset();
         assertTrue(fresh.autoLoadMore());
-        waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
+        TestSupport.waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
         ShadowToast.reset();
         assertTrue(fresh.autoRefresh());
-        waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
+        TestSupport.waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
         assertEquals(12, activity.homeListAdapter.getData().size());
     }
 }

@@ -49,13 +49,13 @@ public class MadeWallpaperFragmentTest {
         HomeDetailActivity.wallpaperDetailsUrl = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MadeWallpaperFragment made = openMakePage(activity);
-        HomeListActivityTest.waitFor(() -> made.homeListAdapter.getData().size() == 6);
+        TestSupport.waitFor(() -> made.homeListAdapter.getData().size() == 6);
         for (StkResourceBean bean : made.homeListAdapter.getData()) {
             assertTrue(bean.getRead_url(), bean.getRead_url().contains("/image/minimal/"));
         }
 
         RecyclerView list = made.getView().findViewById(R.id.rvMadeWallpaper);
-        HomeListActivityTest.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(HomeDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(HomeDetailActivity.wallpaperDetailsUrl.endsWith("/image/minimal/01.png"));
@@ -68,7 +68,7 @@ public class MadeWallpaperFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MadeWallpaperFragment made = openMakePage(activity);
-        HomeListActivityTest.waitFor(() -> made.getView() != null);
+        TestSupport.waitFor(() -> made.getView() != null);
 
         // not granted: utilcodex asks from its own screen; the answer there is "deny"
         ChoosePicActivity.hasPermission = true;

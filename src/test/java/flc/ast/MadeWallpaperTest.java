@@ -164,7 +164,7 @@ public class MadeWallpaperTest {
         activity.findViewById(R.id.ivSticker).performClick();
         tapCell(activity, R.id.rvSticker, 0);
         activity.findViewById(R.id.ivConfirm).performClick();
-        TestSupport.waitFor(() -> "图片保存成功,请在制作壁纸记录查看".equals(PickPhotoTest.toast()));
+        TestSupport.waitFor(() -> "图片保存成功,请在制作壁纸记录查看".equals(TestSupport.toastText()));
         File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/wallpaperRecord").listFiles();
         assertEquals(1, saved.length);
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());

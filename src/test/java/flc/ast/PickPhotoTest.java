@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,11 +45,6 @@ public class PickPhotoTest {
         return TestMediaStore.addPhoto("new.png", png(40, 30, Color.GREEN), 2000);
     }
 
-    /** The latest toast's text; utilcodex ToastUtils shows it in a view of its own. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static ChoosePicActivity open(boolean permission, boolean swapFace) {
         ChoosePicActivity.hasPermission = permission;
@@ -84,7 +76,7 @@ public class PickPhotoTest {
         View confirm = activity.findViewById(R.id.ivConfirm);
 
         confirm.performClick();
-        TestSupport.waitFor(() -> "请先选择一张图片".equals(toast()));
+        TestSupport.waitFor(() -> "请先选择一张图片".equals(TestSupport.toastText()));
         tap(grid, 1);
         tap(grid, 0);
         assertTrue(marked(grid, 0));

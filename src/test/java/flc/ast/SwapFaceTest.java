@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -164,9 +163,7 @@ public class SwapFaceTest {
 
         File folder = new File(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/swapFaceRecord");
         activity.findViewById(R.id.ivConfirm).performClick();
-        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("图片保存成功,请在换脸记录查看", toast.getText().toString());
+        TestSupport.waitFor(() -> "图片保存成功,请在换脸记录查看".equals(TestSupport.toastText()));
         File saved = folder.listFiles()[0];
         assertTrue(saved.getName().endsWith(".png") && isPng(saved.getPath()));
         Bitmap composed = BitmapFactory.decodeFile(saved.getPath());

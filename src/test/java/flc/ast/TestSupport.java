@@ -1,9 +1,16 @@
 package flc.ast;
 
-import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.BindException;
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import toushi.server.WallpaperServer;
@@ -28,14 +35,24 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper, its clock moving on, until the condition holds; fails after ten seconds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not met in time");
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** The latest toast's text, also for utilcodex's ToastUtils, which shows a view of its own. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
         }
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
