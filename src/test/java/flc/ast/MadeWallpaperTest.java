@@ -115,6 +115,8 @@ public class MadeWallpaperTest {
     @Config(qualifiers = "w432dp-h800dp")
     public void cropCutsTheBoxMappedToPicturePixels() throws Exception {
         MadeWallpaperActivity activity = open(1000, 500);
+        activity.findViewById(R.id.ivSticker).performClick();
+        tapCell(activity, R.id.rvSticker, 0);
         activity.findViewById(R.id.ivTailor).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llTailor).getVisibility());
         CropImageView crop = activity.findViewById(R.id.cropImgView);
@@ -123,6 +125,16 @@ public class MadeWallpaperTest {
         RectF box = crop.getCropRect();
         assertEquals(new RectF(0, box.top, 400, box.top + 200), box);
         EditorRulesTest.drag(crop, 5, box.top + 5, 45, box.top + 25);
+        // On screen the box, its dimmed outside and the sticker all lie over the picture.
+        View frame = activity.findViewById(R.id.flEdit);
+        Bitmap screen = draw(frame);
+        int outside = screen.getPixel(20, (int) box.centerY());
+        // 0x99 black over the picture leaves 0.4 of each channel
+        assertEquals(80, Color.red(outside), 2);
+        assertEquals(40, Color.green(outside), 2);
+        assertEquals(20, Color.blue(outside), 2);
+        Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.sticker1);
+        assertEquals(sticker.getPixel(80, 80), screen.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
         activity.findViewById(R.id.ivClickTailor).performClick();
         TestSupport.waitFor(() -> shown(activity) != MadeWallpaperActivity.mCurrentBitmap);
         // The corner moved 40 x 20 px on screen: 100 x 50 pixels of the picture are cut off.
