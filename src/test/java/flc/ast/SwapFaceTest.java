@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.PictureFormat;
@@ -215,10 +216,7 @@ public class SwapFaceTest {
         PictureResult.Stub stub = stubConstructor.newInstance();
         stub.data = jpeg.toByteArray();
         stub.format = PictureFormat.JPEG;
-        CameraView cameraView = shoot.findViewById(R.id.cameraView);
-        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
-        callbacks.setAccessible(true);
-        ((CameraEngine.Callback) callbacks.get(cameraView)).dispatchOnPictureTaken(stub);
+        camera(shoot).dispatchOnPictureTaken(stub);
 
         TestSupport.waitFor(shoot::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(shoot).getResultCode());
@@ -230,5 +228,45 @@ public class SwapFaceTest {
 
         shadowOf(swap).receiveResult(shootIntent, Activity.RESULT_OK, result);
         assertPersonCutOut(swap, GREEN);
+    }
+
+    /** The callbacks through which the camera engine reports to the camera screen's view. */
+    private static CameraEngine.Callback camera(ShootActivity shoot) throws Exception {
+        CameraView cameraView = shoot.findViewById(R.id.cameraView);
+        Field callbacks = CameraView.class.getDeclaredField("mCameraCallbacks");
+        callbacks.setAccessible(true);
+        return (CameraEngine.Callback) callbacks.get(cameraView);
+    }
+
+    /** The camera device's part: the engine reports the camera open, with or without exposure support. */
+    private static void openCamera(ShootActivity shoot, boolean exposure) throws Exception {
+        CameraOptions options = new CameraOptions() {
+            {
+                exposureCorrectionSupported = exposure;
+            }
+        };
+        camera(shoot).dispatchOnCameraOpened(options);
+        TestSupport.waitFor(() -> shoot.mCameraOptions == options);
+    }
+
+    @Test
+    public void brightnessButtonTogglesBarOnlyWhenCameraAdjustsExposure() throws Exception {
+        ShootActivity shoot = Robolectric.buildActivity(ShootActivity.class).setup().get();
+        View button = shoot.findViewById(R.id.tv_brightness);
+        View bar = shoot.findViewById(R.id.rsb_brightness);
+        button.performClick();
+        assertEquals(View.GONE, bar.getVisibility());
+
+        openCamera(shoot, false);
+        button.performClick();
+        String tip = shoot.getString(R.string.not_support_exposure_adjust_tip);
+        TestSupport.waitFor(() -> tip.equals(TestSupport.toastText()));
+        assertEquals(View.GONE, bar.getVisibility());
+
+        openCamera(shoot, true);
+        button.performClick();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        button.performClick();
+        assertEquals(View.GONE, bar.getVisibility());
     }
 }

@@ -140,12 +140,14 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
 
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {
+                mCameraOptions = options;
             }
         });
     }
 
     private void initBottomView() {
         mDataBinding.includeBottomCtrl.ivPicVideo.setOnClickListener(v -> clickTakePicVideo());
+        mDataBinding.includeBottomCtrl.tvBrightness.setOnClickListener(v -> clickBrightness());
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
