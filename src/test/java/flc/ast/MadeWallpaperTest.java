@@ -84,6 +84,15 @@ public class MadeWallpaperTest {
         return false;
     }
 
+    /** Taps save and reads back the one picture written. */
+    private static Bitmap save(MadeWallpaperActivity activity) throws Exception {
+        activity.findViewById(R.id.ivConfirm).performClick();
+        TestSupport.waitFor(() -> "图片保存成功,请在制作壁纸记录查看".equals(TestSupport.toastText()));
+        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/wallpaperRecord").listFiles();
+        assertEquals(1, saved.length);
+        return BitmapFactory.decodeFile(saved[0].getPath());
+    }
+
     @Test
     public void filterChangesPictureAndMovesMark() throws Exception {
         MadeWallpaperActivity activity = open(200, 100);
@@ -114,6 +123,9 @@ public class MadeWallpaperTest {
     @Test
     @Config(qualifiers = "w432dp-h800dp")
     public void cropCutsTheBoxMappedToPicturePixels() throws Exception {
+        TestMediaStore.install();
+        // utilcodex keeps the first test's app, and so its files folder.
+        Utils.init(RuntimeEnvironment.getApplication());
         MadeWallpaperActivity activity = open(1000, 500);
         activity.findViewById(R.id.ivSticker).performClick();
         tapCell(activity, R.id.rvSticker, 0);
@@ -126,7 +138,7 @@ public class MadeWallpaperTest {
         assertEquals(new RectF(0, box.top, 400, box.top + 200), box);
         EditorRulesTest.drag(crop, 5, box.top + 5, 45, box.top + 25);
         // On screen the box, its dimmed outside and the sticker all lie over the picture.
-        View frame = activity.findViewById(R.id.flEdit);
+        View frame = (View) crop.getParent();
         Bitmap screen = draw(frame);
         int outside = screen.getPixel(20, (int) box.centerY());
         // 0x99 black over the picture leaves 0.4 of each channel
@@ -135,6 +147,10 @@ public class MadeWallpaperTest {
         assertEquals(20, Color.blue(outside), 2);
         Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.sticker1);
         assertEquals(sticker.getPixel(80, 80), screen.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
+        // A save from the crop tab keeps the sticker and leaves the crop box out.
+        Bitmap png = save(activity);
+        assertEquals(sticker.getPixel(80, 80), png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+        assertEquals(SOURCE, png.getPixel(20, (int) box.centerY()));
         activity.findViewById(R.id.ivClickTailor).performClick();
         TestSupport.waitFor(() -> shown(activity) != MadeWallpaperActivity.mCurrentBitmap);
         // The corner moved 40 x 20 px on screen: 100 x 50 pixels of the picture are cut off.
@@ -175,11 +191,7 @@ public class MadeWallpaperTest {
         MadeWallpaperActivity activity = open(200, 100);
         activity.findViewById(R.id.ivSticker).performClick();
         tapCell(activity, R.id.rvSticker, 0);
-        activity.findViewById(R.id.ivConfirm).performClick();
-        TestSupport.waitFor(() -> "图片保存成功,请在制作壁纸记录查看".equals(TestSupport.toastText()));
-        File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/wallpaperRecord").listFiles();
-        assertEquals(1, saved.length);
-        Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
+        Bitmap png = save(activity);
         View frame = activity.findViewById(R.id.flEdit);
         assertEquals(frame.getWidth(), png.getWidth());
         assertEquals(frame.getHeight(), png.getHeight());
@@ -192,6 +204,7 @@ public class MadeWallpaperTest {
         main.findViewById(R.id.tvHistory).performClick();
         WallpaperRecordFragment records = main.historyFragment.wallpaperRecordFragment;
         TestSupport.waitFor(() -> records.wallpaperRecordAdapter != null && records.wallpaperRecordAdapter.getValidData().size() == 1);
-        assertEquals(saved[0], records.wallpaperRecordAdapter.getValidData().get(0).getFile());
+        File saved = new File(PathUtils.getInternalAppFilesPath() + "/wallpaperRecord").listFiles()[0];
+        assertEquals(saved, records.wallpaperRecordAdapter.getValidData().get(0).getFile());
     }
 }
