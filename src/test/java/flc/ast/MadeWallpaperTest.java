@@ -84,13 +84,16 @@ public class MadeWallpaperTest {
         return false;
     }
 
-    /** Taps save and reads back the one picture written. */
-    private static Bitmap save(MadeWallpaperActivity activity) throws Exception {
+    /** Taps save and returns the one picture written. */
+    private static File save(MadeWallpaperActivity activity) throws Exception {
+        TestMediaStore.install();
+        // utilcodex keeps the first test's app, and so its files folder.
+        Utils.init(RuntimeEnvironment.getApplication());
         activity.findViewById(R.id.ivConfirm).performClick();
         TestSupport.waitFor(() -> "图片保存成功,请在制作壁纸记录查看".equals(TestSupport.toastText()));
         File[] saved = new File(PathUtils.getInternalAppFilesPath() + "/wallpaperRecord").listFiles();
         assertEquals(1, saved.length);
-        return BitmapFactory.decodeFile(saved[0].getPath());
+        return saved[0];
     }
 
     @Test
@@ -123,9 +126,6 @@ public class MadeWallpaperTest {
     @Test
     @Config(qualifiers = "w432dp-h800dp")
     public void cropCutsTheBoxMappedToPicturePixels() throws Exception {
-        TestMediaStore.install();
-        // utilcodex keeps the first test's app, and so its files folder.
-        Utils.init(RuntimeEnvironment.getApplication());
         MadeWallpaperActivity activity = open(1000, 500);
         activity.findViewById(R.id.ivSticker).performClick();
         tapCell(activity, R.id.rvSticker, 0);
@@ -148,7 +148,7 @@ public class MadeWallpaperTest {
         Bitmap sticker = BitmapFactory.decodeResource(activity.getResources(), R.drawable.sticker1);
         assertEquals(sticker.getPixel(80, 80), screen.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
         // A save from the crop tab keeps the sticker and leaves the crop box out.
-        Bitmap png = save(activity);
+        Bitmap png = BitmapFactory.decodeFile(save(activity).getPath());
         assertEquals(sticker.getPixel(80, 80), png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertEquals(SOURCE, png.getPixel(20, (int) box.centerY()));
         activity.findViewById(R.id.ivClickTailor).performClick();
@@ -185,13 +185,11 @@ public class MadeWallpaperTest {
     @Test
     public void saveWritesPngThatHistoryLists() throws Exception {
         TestSupport.startServer();
-        TestMediaStore.install();
-        // utilcodex keeps the first test's app, and so its files folder.
-        Utils.init(RuntimeEnvironment.getApplication());
         MadeWallpaperActivity activity = open(200, 100);
         activity.findViewById(R.id.ivSticker).performClick();
         tapCell(activity, R.id.rvSticker, 0);
-        Bitmap png = save(activity);
+        File saved = save(activity);
+        Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         View frame = activity.findViewById(R.id.flEdit);
         assertEquals(frame.getWidth(), png.getWidth());
         assertEquals(frame.getHeight(), png.getHeight());
@@ -204,7 +202,6 @@ public class MadeWallpaperTest {
         main.findViewById(R.id.tvHistory).performClick();
         WallpaperRecordFragment records = main.historyFragment.wallpaperRecordFragment;
         TestSupport.waitFor(() -> records.wallpaperRecordAdapter != null && records.wallpaperRecordAdapter.getValidData().size() == 1);
-        File saved = new File(PathUtils.getInternalAppFilesPath() + "/wallpaperRecord").listFiles()[0];
         assertEquals(saved, records.wallpaperRecordAdapter.getValidData().get(0).getFile());
     }
 }
