@@ -219,8 +219,6 @@ public class HistoryTest {
         RecyclerView list = (RecyclerView) wall(R.id.rvWallpaper);
         View all = wall(R.id.ivAllSelector);
         click(history.getView().findViewById(R.id.ivChoose));
-        // As written, the first tap clears every selection and the second selects all.
-        click(all);
         click(all);
         assertTrue(all.isSelected());
         assertTrue(row(list, 0, R.id.ivSelector).isSelected() && row(list, 1, R.id.ivSelector).isSelected());

@@ -88,9 +88,14 @@ public class HomeListActivityTest {
         ShadowToast.reset();
         assertTrue(fresh.autoLoadMore());
         TestSupport.waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
+        // The next load-more asks for the failed page 2 again, not page 3.
+        HomeListActivity.homeListHashId = "scenery";
+        assertTrue(fresh.autoLoadMore());
+        waitForList(activity, 14);
+        HomeListActivity.homeListHashId = "nope";
         ShadowToast.reset();
         assertTrue(fresh.autoRefresh());
         TestSupport.waitFor(() -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()) && fresh.getState() == RefreshState.None);
-        assertEquals(12, activity.homeListAdapter.getData().size());
+        assertEquals(14, activity.homeListAdapter.getData().size());
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -127,6 +128,10 @@ public class MadeWallpaperTest {
     @Config(qualifiers = "w432dp-h800dp")
     public void cropCutsTheBoxMappedToPicturePixels() throws Exception {
         MadeWallpaperActivity activity = open(1000, 500);
+        // a red band over the top 40 rows, which the first crop cuts off
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(MadeWallpaperActivity.mCurrentBitmap).drawRect(0, 0, 1000, 40, red);
         activity.findViewById(R.id.ivSticker).performClick();
         tapCell(activity, R.id.rvSticker, 0);
         activity.findViewById(R.id.ivTailor).performClick();
@@ -156,6 +161,15 @@ public class MadeWallpaperTest {
         // The corner moved 40 x 20 px on screen: 100 x 50 pixels of the picture are cut off.
         assertEquals(900, shown(activity).getWidth());
         assertEquals(450, shown(activity).getHeight());
+        // A second crop cuts the first one's result, which the box is shown over.
+        Bitmap first = shown(activity);
+        activity.findViewById(R.id.ivTailor).performClick();
+        TestSupport.waitFor(() -> crop.getCropRect().left == 0);
+        RectF again = crop.getCropRect();
+        EditorRulesTest.drag(crop, again.right - 5, again.bottom - 5, again.right - 45, again.bottom - 25);
+        activity.findViewById(R.id.ivClickTailor).performClick();
+        TestSupport.waitFor(() -> shown(activity) != first);
+        assertEquals(SOURCE, shown(activity).getPixel(0, 0));
     }
 
     @Test

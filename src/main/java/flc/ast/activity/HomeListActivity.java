@@ -116,8 +116,7 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> beanList) {
                 if (success) {
                     mDataBinding.ivNoData.setVisibility(View.GONE);
-                    // Page 1 replaces the whole list, and any later page appends to it. A failed
-                    // load-more still leaves page advanced, so the next attempt skips that page.
+                    // Page 1 replaces the whole list, and any later page appends to it.
                     if (page == 1) {
                         homeListAdapter.setList(beanList);
                     } else {
@@ -139,6 +138,8 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
                             mDataBinding.freshLayout.finishLoadMore(success);
                         }
                     } else {
+                        // the next load-more asks for the failed page again
+                        page--;
                         mDataBinding.freshLayout.finishLoadMore(success);
                     }
                 }

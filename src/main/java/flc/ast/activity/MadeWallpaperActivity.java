@@ -181,6 +181,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                             // are flattened onto the image in the saved file.
                             Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flEdit);
                             emitter.onNext(bitmap);
+                            // ends the timer's thread once its one task has run
+                            timer.cancel();
                         }
                     }, 500);
                 }
@@ -248,12 +250,14 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                     // 50 pixels.
                     imageMatrix.mapRect(cropRect);
                     Bitmap bitmap;
-                    // The crop source follows the last edit mode: isFilter picks the filtered
-                    // image, otherwise the brightness image, and either falls back to
-                    // mCurrentBitmap while that edit has not been made yet. The rectangle was
-                    // measured on the half-screen preview loaded by TailorImage, so it is applied
-                    // here in that preview's coordinate space.
-                    if (isFilter) {
+                    // The crop source is the one TailorImage showed: a finished crop first, then
+                    // the last edit mode: isFilter picks the filtered image, otherwise the
+                    // brightness image, and either falls back to mCurrentBitmap while that edit
+                    // has not been made yet. The rectangle was measured on that preview, so it is
+                    // applied here in that preview's coordinate space.
+                    if (hasTailor) {
+                        bitmap = Bitmap.createBitmap(afterTailor, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
+                    } else if (isFilter) {
                         if (mFilterBitmap == null) {
                             bitmap = Bitmap.createBitmap(mCurrentBitmap, (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height());
                         } else {

@@ -198,7 +198,7 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
     private void getHumanPic(String urlPath) {
         showEditDialog();
         // The progress dialog is always shown before the call. Both result branches dismiss it,
-        // except when the resize in the background fails.
+        // and a failed resize in the background shows the error dialog like a failed cut-out.
         ApiManager.humanApi().hmBodySegBmp(this, ImageUtils.getBitmap(urlPath), new ResultCallback<Bitmap>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Bitmap bitmap) {
@@ -217,6 +217,7 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
                                 emitter.onNext(bit);
                             } catch (ExecutionException | InterruptedException e) {
                                 e.printStackTrace();
+                                emitter.onError(e);
                             }
                         }
 
@@ -227,6 +228,9 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
                                 Glide.with(mContext).clear(mDataBinding.photoView.getTfImgView());
                                 mDataBinding.photoView.getTfImgView().setImageBitmap(bitmap);
                                 mDialogHint.dismiss();
+                            } else {
+                                mDialogHint.dismiss();
+                                showErrorDialog();
                             }
                         }
                     });

@@ -48,11 +48,12 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
                 url = stkResourceBean.getRead_url();
             }
             // Positions 0 to 3 load their image, except position 2, which is hidden while its load
-            // still runs. Hidden views are never made visible again here, so a recycled holder
-            // stays hidden.
+            // still runs. The others are made visible again, as a recycled holder may come hidden.
             if (baseViewHolder.getAdapterPosition()<=3){
                 if (baseViewHolder.getAdapterPosition() == 2) {
                     ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
+                } else {
+                    ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.VISIBLE);
                 }
                 Glide.with(getContext()).load(url).into((ImageView) baseViewHolder.getView(R.id.ivLikeImage));
             }else {

@@ -47,9 +47,10 @@ public class HomeWallpaperAdapter extends StkProviderMultiAdapter<StkResourceBea
             if (TextUtils.isEmpty(thumb)) {
                 thumb = stkResourceBean.getRead_url();
             }
-            // Positions above 3 are set GONE and nothing here resets the visibility to VISIBLE, so
-            // a holder recycled from a later position stays hidden.
+            // Positions above 3 are set GONE; the first four are made visible again, as a holder
+            // recycled from a later position comes hidden.
             if (baseViewHolder.getAdapterPosition()<=3){
+                ((ImageView) baseViewHolder.getView(R.id.ivTabImage)).setVisibility(View.VISIBLE);
                 Glide.with(getContext()).load(thumb).into((ImageView) baseViewHolder.getView(R.id.ivTabImage));
             }else {
                 ((ImageView) baseViewHolder.getView(R.id.ivTabImage)).setVisibility(View.GONE);

@@ -75,6 +75,7 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
                                     mDataBinding.freshLayout.finishLoadMore(success);
                                 }
                             } else {
+                                page--;
                                 mDataBinding.freshLayout.finishLoadMore(success);
                             }
                         }
@@ -89,8 +90,7 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
         mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advanced before the request and not rolled back on failure, so a failed load
-                // skips that page number on the next try.
+                // Advanced before the request, and rolled back in the result if the load fails.
                 page++;
                 getMadeWallpaperData(false);
             }

@@ -111,8 +111,8 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
     }
 
     private void getSortShotBefore(List<SelectedFile> beanList) {
-        // Returns 1 when o1 is earlier than o2, so later timestamps come first. The pattern must
-        // match the text the time string has, or parsing fails.
+        // Returns 1 when o1 is earlier than o2 and 0 within the same second, so later timestamps
+        // come first. The pattern must match the text the time string has, or parsing fails.
         Collections.sort(beanList, (o1, o2) -> {
             if (stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile()))
                     , "yyyy-MM-dd HH:mm:ss")
@@ -120,7 +120,10 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
                             , "yyyy-MM-dd HH:mm:ss"))) {
                 return 1;
             }
-            return -1;
+            return stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile()))
+                    , "yyyy-MM-dd HH:mm:ss")
+                    .equals(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile()))
+                            , "yyyy-MM-dd HH:mm:ss")) ? 0 : -1;
         });
     }
 
@@ -136,9 +139,9 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
 
     @Override
     public void initView() {
-        // Starting as true means the first tap on the all-selector clears every selection rather
-        // than selecting all.
-        isSelectAll = true;
+        // Starting as false, like the unselected icon, means the first tap on the all-selector
+        // selects all.
+        isSelectAll = false;
         fileBeanList = new ArrayList<>();
         mDataBinding.rvSwapRecord.setLayoutManager(new GridLayoutManager(mContext, 3));
         swapFaceRecordAdapter = new SwapFaceRecordAdapter();
@@ -263,10 +266,10 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
                 HistoryFragment.hasSwapFaceData = true;
             }
 
-            // The icon is shown unselected while isSelectAll is true, so the next tap on it clears
-            // the remaining selections.
+            // The icon is shown unselected and isSelectAll is false, so the next tap on it selects
+            // all that remain.
             mDataBinding.ivAllSelector.setSelected(false);
-            isSelectAll = true;
+            isSelectAll = false;
             Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();

@@ -108,14 +108,15 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
     }
 
     private void getSortShotBefore(List<SelectedFile> beanList) {
-        // Returns 1 when o1 is earlier, giving later timestamps first. The pattern must match the
-        // time string's text for parsing to succeed.
+        // Returns 1 when o1 is earlier and 0 within the same second, giving later timestamps
+        // first. The pattern must match the time string's text for parsing to succeed.
         Collections.sort(beanList, (o1, o2) -> {
             if (stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile())), "yyyy-MM-dd HH:mm:ss")
                     .before(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile())), "yyyy-MM-dd HH:mm:ss"))) {
                 return 1;
             }
-            return -1;
+            return stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile())), "yyyy-MM-dd HH:mm:ss")
+                    .equals(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile())), "yyyy-MM-dd HH:mm:ss")) ? 0 : -1;
         });
     }
 
@@ -131,8 +132,8 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
 
     @Override
     public void initView() {
-        // Starting as true makes the first all-selector tap clear every selection.
-        isSelectAll = true;
+        // Starts false like the unselected icon, so the first all-selector tap selects all.
+        isSelectAll = false;
         fileBeanList = new ArrayList<>();
         mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
         wallpaperRecordAdapter = new WallpaperRecordAdapter();
@@ -255,10 +256,9 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
                 HistoryFragment.hasWallpaperData = true;
             }
 
-            // The icon shows unselected while isSelectAll is true, so the next tap clears
-            // selections.
+            // The icon shows unselected and isSelectAll is false, so the next tap selects all.
             mDataBinding.ivAllSelector.setSelected(false);
-            isSelectAll = true;
+            isSelectAll = false;
             Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(mContext, "请先选择要删除的图片或视频", Toast.LENGTH_SHORT).show();
