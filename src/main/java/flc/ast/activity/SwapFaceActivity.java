@@ -223,13 +223,12 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
 
                         @Override
                         public void accept(Bitmap bitmap) {
+                            mDialogHint.dismiss();
                             if (bitmap != null) {
                                 // the photo, if still loading, would cover the cut-out
                                 Glide.with(mContext).clear(mDataBinding.photoView.getTfImgView());
                                 mDataBinding.photoView.getTfImgView().setImageBitmap(bitmap);
-                                mDialogHint.dismiss();
                             } else {
-                                mDialogHint.dismiss();
                                 showErrorDialog();
                             }
                         }

@@ -114,16 +114,14 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
         // Returns 1 when o1 is earlier than o2 and 0 within the same second, so later timestamps
         // come first. The pattern must match the text the time string has, or parsing fails.
         Collections.sort(beanList, (o1, o2) -> {
-            if (stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile()))
-                    , "yyyy-MM-dd HH:mm:ss")
-                    .before(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile()))
-                            , "yyyy-MM-dd HH:mm:ss"))) {
+            Date date1 = stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile()))
+                    , "yyyy-MM-dd HH:mm:ss");
+            Date date2 = stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile()))
+                    , "yyyy-MM-dd HH:mm:ss");
+            if (date1.before(date2)) {
                 return 1;
             }
-            return stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile()))
-                    , "yyyy-MM-dd HH:mm:ss")
-                    .equals(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile()))
-                            , "yyyy-MM-dd HH:mm:ss")) ? 0 : -1;
+            return date1.equals(date2) ? 0 : -1;
         });
     }
 

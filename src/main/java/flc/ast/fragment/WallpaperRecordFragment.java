@@ -111,12 +111,12 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
         // Returns 1 when o1 is earlier and 0 within the same second, giving later timestamps
         // first. The pattern must match the time string's text for parsing to succeed.
         Collections.sort(beanList, (o1, o2) -> {
-            if (stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile())), "yyyy-MM-dd HH:mm:ss")
-                    .before(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile())), "yyyy-MM-dd HH:mm:ss"))) {
+            Date date1 = stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile())), "yyyy-MM-dd HH:mm:ss");
+            Date date2 = stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile())), "yyyy-MM-dd HH:mm:ss");
+            if (date1.before(date2)) {
                 return 1;
             }
-            return stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o1.getFile())), "yyyy-MM-dd HH:mm:ss")
-                    .equals(stringToDate(TimeUtils.millis2String(FileUtils.getFileLastModified(o2.getFile())), "yyyy-MM-dd HH:mm:ss")) ? 0 : -1;
+            return date1.equals(date2) ? 0 : -1;
         });
     }
 
