@@ -63,7 +63,7 @@ public class EditorRulesTest {
             Bitmap bitmap = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
             bitmap.setPixel(0, 0, blue);
             bitmap.setPixel(1, 0, Color.BLACK);
-            PhotoProcessing.a(bitmap, i);
+            PhotoProcessing.applyFilter(bitmap, i);
             assertTrue(i + " " + names[i], looks.get(names[i]).test(bitmap.getPixel(0, 0), bitmap.getPixel(1, 0)));
         }
     }

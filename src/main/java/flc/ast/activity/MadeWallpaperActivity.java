@@ -316,7 +316,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                     }
                     // The filter index passed on is the list position, so the order of entries in
                     // getFilterData has to match the order of the processing effects.
-                    PhotoProcessing.a(bitmap, position);
+                    PhotoProcessing.applyFilter(bitmap, position);
                     emitter.onNext(bitmap);
                 }
 
@@ -344,7 +344,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             colorAdapter.notifyDataSetChanged();
         } else if (adapter instanceof StickerAdapter) {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getValue());
-            mDataBinding.stickerView.a(bitmap);
+            mDataBinding.stickerView.addSticker(bitmap);
         }
     }
 

@@ -42,7 +42,7 @@ public class PhotoProcessing {
      * Applies filter index (0 to 11) to the bitmap, which must be mutable. Index 0 leaves it as it
      * is.
      */
-    public static void a(Bitmap bitmap, int index) {
+    public static void applyFilter(Bitmap bitmap, int index) {
         if (index <= 0 || index >= FILTERS.length) {
             return;
         }

@@ -59,7 +59,7 @@ public class StickerView extends View {
     /**
      * Adds the bitmap as a new sticker in the middle of the view, at most half its smaller side.
      */
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         Sticker sticker = new Sticker(bitmap);
         sticker.x = getWidth() / 2f;
         sticker.y = getHeight() / 2f;
