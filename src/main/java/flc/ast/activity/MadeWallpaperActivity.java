@@ -66,7 +66,7 @@ import shark.wallpaper.toushi.R;
 public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> implements SeekBar.OnSeekBarChangeListener {
 
     public static Bitmap mCurrentBitmap;
-    public int mTmpPosition;
+    public int mFilterPosition;
     public int mColorPosition;
     public Bitmap mFilterBitmap;
     public Bitmap mAdjustBitmap;
@@ -102,7 +102,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         ImmersionHelper.getInstance().init(this, mDataBinding.rlContainer);
         mDataBinding.ivFilter.setSelected(true);
         mDataBinding.rvFilter.setVisibility(View.VISIBLE);
-        mTmpPosition = 0;
+        mFilterPosition = 0;
         mColorPosition = 0;
         mColorBeanList = new ArrayList<>();
         mFilterBeanList = new ArrayList<>();
@@ -156,14 +156,13 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         mDataBinding.ivLight.setOnClickListener(this);
         mDataBinding.ivTailor.setOnClickListener(this);
         mDataBinding.ivSticker.setOnClickListener(this);
-        mDataBinding.icMadeDetailTop.ivConfirm.setOnClickListener(this);
         mDataBinding.ivClickTailor.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.ivConfirm) {
+        int id = view.getId();
+        if (id == R.id.ivConfirm) {
             showDialog("正在保存中...");
             mDataBinding.stickerView.setShowHelpToolFlag(false);
             mDataBinding.txtStickerView.setShowHelpBox(false);
@@ -198,22 +197,22 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
                     dismissDialog();
                 }
             });
-        } else if (i == R.id.ivFilter) {
+        } else if (id == R.id.ivFilter) {
             clearSelector();
             mDataBinding.ivFilter.setSelected(true);
             mDataBinding.rvFilter.setVisibility(View.VISIBLE);
-        } else if (i == R.id.ivFont) {
+        } else if (id == R.id.ivFont) {
             clearSelector();
             mDataBinding.ivFont.setSelected(true);
             mDataBinding.rlFont.setVisibility(View.VISIBLE);
-        } else if (i == R.id.ivLight) {
+        } else if (id == R.id.ivLight) {
             // Opening the brightness tab makes later crops use the brightness image instead of the
             // filtered one.
             isFilter = false;
             clearSelector();
             mDataBinding.ivLight.setSelected(true);
             mDataBinding.llLight.setVisibility(View.VISIBLE);
-        } else if (i == R.id.ivTailor) {
+        } else if (id == R.id.ivTailor) {
             clearSelector();
             // The crop preview loads in the background, while the views below switch to the crop
             // layout at once.
@@ -223,15 +222,15 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
             mDataBinding.llTailor.setVisibility(View.VISIBLE);
             mDataBinding.cvMadeImageTailor.setVisibility(View.VISIBLE);
             mDataBinding.cropImgView.setVisibility(View.VISIBLE);
-        } else if (i == R.id.ivSticker) {
+        } else if (id == R.id.ivSticker) {
             clearSelector();
             mDataBinding.ivSticker.setSelected(true);
             mDataBinding.rvSticker.setVisibility(View.VISIBLE);
-        } else if (i == R.id.ivInputConfirm) {
+        } else if (id == R.id.ivInputConfirm) {
             // The text field is trimmed on each change and pushed to the text layer only when the
             // confirm icon is pressed.
             mDataBinding.txtStickerView.setText(text);
-        } else if (i == R.id.ivClickTailor) {
+        } else if (id == R.id.ivClickTailor) {
             showDialog("正在保存中...");
             AsyncTaskUtils.execute(new TaskCallback<Bitmap>() {
                 @Override
@@ -295,11 +294,11 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof FilterAdapter) {
-            // mTmpPosition holds the filter marked selected; it is cleared before the new one is
+            // mFilterPosition holds the filter marked selected; it is cleared before the new one is
             // marked so exactly one item stays highlighted.
-            filterAdapter.getItem(mTmpPosition).setSelected(false);
+            filterAdapter.getItem(mFilterPosition).setSelected(false);
             filterAdapter.getItem(position).setSelected(true);
-            mTmpPosition = position;
+            mFilterPosition = position;
             filterAdapter.notifyDataSetChanged();
             showDialog(getString(R.string.handling));
             AsyncTaskUtils.execute(new TaskCallback<Bitmap>() {
@@ -413,8 +412,8 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     }
 
     /**
-     * The first entry starts selected, matching mTmpPosition 0. The filters string array must hold
-     * at least twelve names or this throws.
+     * The first entry starts selected, matching mFilterPosition 0. The filters string array must
+     * hold at least twelve names or this throws.
      */
     private void getFilterData() {
         mFilterBeanList.clear();

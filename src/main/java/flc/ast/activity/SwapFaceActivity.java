@@ -95,7 +95,6 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
             }
         });
         mDataBinding.ivShoot.setOnClickListener(this);
-        mDataBinding.icChoosePicTop.ivConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -104,11 +103,11 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
         // Any OK result is taken to carry a "path" extra. Segmentation is started first, then the
         // raw image is shown until the cut-out replaces it.
         if (resultCode == Activity.RESULT_OK) {
-            String stringExtra = data.getStringExtra("path");
+            String path = data.getStringExtra("path");
             // 识别抠图 在显示
-            getHumanPic(stringExtra);
+            getHumanPic(path);
             Glide.with(this)
-                .load(stringExtra)
+                .load(path)
                 .into(mDataBinding.photoView.getTfImgView());
         }
     }
@@ -150,13 +149,13 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int clickPosition) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The old selection is disabled before the new one is enabled, so tapping the item already
         // selected leaves it enabled.
-        mDataBinding.photoView.getModelImgView().setImageResource(littleSwapFaceAdapter.getItem(clickPosition).getMaxValue());
-        littleSwapFaceAdapter.getItem(SwapFaceActivity.clickPosition).setEnabled(false);
-        littleSwapFaceAdapter.getItem(clickPosition).setEnabled(true);
-        SwapFaceActivity.clickPosition = clickPosition;
+        mDataBinding.photoView.getModelImgView().setImageResource(littleSwapFaceAdapter.getItem(position).getMaxValue());
+        littleSwapFaceAdapter.getItem(clickPosition).setEnabled(false);
+        littleSwapFaceAdapter.getItem(position).setEnabled(true);
+        clickPosition = position;
         littleSwapFaceAdapter.notifyDataSetChanged();
     }
 
@@ -210,11 +209,9 @@ public class SwapFaceActivity extends BaseAc<ActivitySwapFaceBinding> {
                             // example 540 × 1170 on a 1080 × 2340 screen.
                             int imageWidth = ScreenUtils.getScreenWidth(mContext) / 2;
                             int imageHeight = ScreenUtils.getScreenHeight(mContext) / 2;
-                            Bitmap bit;
                             try {
-                                bit = Glide.with(mContext)
-                                    .asBitmap().load(bitmap).submit(imageWidth, imageHeight).get();
-                                emitter.onNext(bit);
+                                emitter.onNext(Glide.with(mContext)
+                                    .asBitmap().load(bitmap).submit(imageWidth, imageHeight).get());
                             } catch (ExecutionException | InterruptedException e) {
                                 e.printStackTrace();
                                 emitter.onError(e);
