@@ -21,7 +21,6 @@ public class ChoosePhotoAdapter extends StkProviderMultiAdapter<SelectMediaEntit
     public ChoosePhotoAdapter() {
         super(3);
         addItemProvider(new ExtraItemProvider<>(98));
-        // The photo provider reports item type 1 from getItemViewType(), and its cells are bound in convert().
         addItemProvider(new PhotoProvider());
     }
 

@@ -31,7 +31,7 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
-            View ivLikeImage = baseViewHolder.getView(R.id.ivLikeImage);
+            ImageView ivLikeImage = baseViewHolder.getView(R.id.ivLikeImage);
             ViewGroup.LayoutParams layoutParams = ivLikeImage.getLayoutParams();
             if (layoutParams != null) {
                 // alternate item heights for the staggered grid
@@ -40,7 +40,7 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
                 } else {
                     layoutParams.height = SizeUtils.dp2px(92.0F);
                 }
-                baseViewHolder.getView(R.id.ivLikeImage).setLayoutParams(layoutParams);
+                ivLikeImage.setLayoutParams(layoutParams);
             }
             String url = stkResourceBean.getThumbnail_url();
             // An empty or null thumbnail URL falls back to the read URL.
@@ -51,13 +51,13 @@ public class HomeLikeAdapter extends StkProviderMultiAdapter<StkResourceBean> {
             // still runs. The others are made visible again, as a recycled holder may come hidden.
             if (baseViewHolder.getAdapterPosition()<=3){
                 if (baseViewHolder.getAdapterPosition() == 2) {
-                    ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
+                    ivLikeImage.setVisibility(View.GONE);
                 } else {
-                    ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.VISIBLE);
+                    ivLikeImage.setVisibility(View.VISIBLE);
                 }
-                Glide.with(getContext()).load(url).into((ImageView) baseViewHolder.getView(R.id.ivLikeImage));
+                Glide.with(getContext()).load(url).into(ivLikeImage);
             }else {
-                ((ImageView) baseViewHolder.getView(R.id.ivLikeImage)).setVisibility(View.GONE);
+                ivLikeImage.setVisibility(View.GONE);
             }
         }
 

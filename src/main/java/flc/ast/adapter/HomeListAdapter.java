@@ -1,7 +1,6 @@
 package flc.ast.adapter;
 
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -33,7 +32,7 @@ public class HomeListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
-            View ivTabImage = baseViewHolder.getView(R.id.ivTabImage);
+            ImageView ivTabImage = baseViewHolder.getView(R.id.ivTabImage);
             ViewGroup.LayoutParams layoutParams = ivTabImage.getLayoutParams();
             if (layoutParams != null) {
                 // alternate item heights for the staggered grid
@@ -42,14 +41,14 @@ public class HomeListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
                 } else {
                     layoutParams.height = SizeUtils.dp2px(195.0F);
                 }
-                baseViewHolder.getView(R.id.ivTabImage).setLayoutParams(layoutParams);
+                ivTabImage.setLayoutParams(layoutParams);
             }
             String thumb = stkResourceBean.getThumbnail_url();
             // An empty thumbnail falls back to the read URL.
             if (TextUtils.isEmpty(thumb)) {
                 thumb = stkResourceBean.getRead_url();
             }
-            Glide.with(getContext()).load(thumb).into((ImageView) baseViewHolder.getView(R.id.ivTabImage));
+            Glide.with(getContext()).load(thumb).into(ivTabImage);
         }
 
         @Override

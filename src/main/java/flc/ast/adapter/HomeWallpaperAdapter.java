@@ -32,7 +32,7 @@ public class HomeWallpaperAdapter extends StkProviderMultiAdapter<StkResourceBea
 
         @Override
         public void convert(BaseViewHolder baseViewHolder, StkResourceBean stkResourceBean) {
-            View ivTabImage = baseViewHolder.getView(R.id.ivTabImage);
+            ImageView ivTabImage = baseViewHolder.getView(R.id.ivTabImage);
             ViewGroup.LayoutParams layoutParams = ivTabImage.getLayoutParams();
             if (layoutParams != null) {
                 // alternate item heights for the staggered grid
@@ -41,7 +41,7 @@ public class HomeWallpaperAdapter extends StkProviderMultiAdapter<StkResourceBea
                 } else {
                     layoutParams.height = SizeUtils.dp2px(195.0F);
                 }
-                baseViewHolder.getView(R.id.ivTabImage).setLayoutParams(layoutParams);
+                ivTabImage.setLayoutParams(layoutParams);
             }
             String thumb = stkResourceBean.getThumbnail_url();
             if (TextUtils.isEmpty(thumb)) {
@@ -50,10 +50,10 @@ public class HomeWallpaperAdapter extends StkProviderMultiAdapter<StkResourceBea
             // Positions above 3 are set GONE; the first four are made visible again, as a holder
             // recycled from a later position comes hidden.
             if (baseViewHolder.getAdapterPosition()<=3){
-                ((ImageView) baseViewHolder.getView(R.id.ivTabImage)).setVisibility(View.VISIBLE);
-                Glide.with(getContext()).load(thumb).into((ImageView) baseViewHolder.getView(R.id.ivTabImage));
+                ivTabImage.setVisibility(View.VISIBLE);
+                Glide.with(getContext()).load(thumb).into(ivTabImage);
             }else {
-                ((ImageView) baseViewHolder.getView(R.id.ivTabImage)).setVisibility(View.GONE);
+                ivTabImage.setVisibility(View.GONE);
             }
         }
 
