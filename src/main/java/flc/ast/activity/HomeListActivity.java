@@ -89,8 +89,6 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
     public void initData() {
         mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        // In this listener, onLoadMore is the load-more callback and onRefresh is the refresh callback, as the page
-        // handling inside them shows.
         mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
