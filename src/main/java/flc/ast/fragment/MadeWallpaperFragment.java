@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.Toast;
 
@@ -126,7 +127,7 @@ public class MadeWallpaperFragment extends BaseNoModelFragment<FragmentMadeWallp
             case R.id.ivChoosePic:
                 // ChoosePicActivity opens whether storage permission is granted or denied; the
                 // static flag records which one happened.
-                PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                PermissionUtils permission = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 permission.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onDenied() {

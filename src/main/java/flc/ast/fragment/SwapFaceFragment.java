@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class SwapFaceFragment extends BaseNoModelFragment<FragmentSwapFaceBindin
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Both outcomes open the picker. The tapped position is stored statically as facePosition,
         // so it must line up with the order of the list built above.
-        PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        PermissionUtils permission = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         permission.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onDenied() {

@@ -86,8 +86,8 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
         // When this check fails, the views, the list contents and HistoryFragment.hasSwapFaceData
         // keep their previous state.
         if (FileUtils.isFileExists(strPath)) {
-            List<File> videoFileList = FileUtils.listFilesInDir(strPath);
-            if (videoFileList.size() == 0) {
+            List<File> fileList = FileUtils.listFilesInDir(strPath);
+            if (fileList.size() == 0) {
                 // HistoryFragment reads this static flag, so it must track whether any record is
                 // left.
                 HistoryFragment.hasSwapFaceData = false;
@@ -97,7 +97,7 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
                 HistoryFragment.hasSwapFaceData = true;
                 mDataBinding.tvNotData.setVisibility(View.GONE);
                 mDataBinding.rvSwapRecord.setVisibility(View.VISIBLE);
-                for (File file : videoFileList) {
+                for (File file : fileList) {
                     fileBeanList.add(new SelectedFile(file, false));
                 }
             }
@@ -131,8 +131,7 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
      */
     public static Date stringToDate(String dateString, String formatter) {
         ParsePosition position = new ParsePosition(0);
-        Date dateValue = new SimpleDateFormat(formatter).parse(dateString, position);
-        return dateValue;
+        return new SimpleDateFormat(formatter).parse(dateString, position);
     }
 
     @Override
@@ -244,7 +243,7 @@ public class SwapRecordFragment extends BaseNoModelFragment<FragmentSwapRecordBi
             // B is still checked.
             for (int i = 0; i < fileBeanList.size(); i++) {
                 if (fileBeanList.get(i).getSelected()) {
-                    FileUtils.delete((fileBeanList.get(i).getFile()));
+                    FileUtils.delete(fileBeanList.get(i).getFile());
                     fileBeanList.remove(i);
                     i--;
                 }

@@ -85,8 +85,8 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
         // When this check fails, the views, the list and HistoryFragment.hasWallpaperData keep
         // their previous state.
         if (FileUtils.isFileExists(strPath)) {
-            List<File> videoFileList = FileUtils.listFilesInDir(strPath);
-            if (videoFileList.size() == 0) {
+            List<File> fileList = FileUtils.listFilesInDir(strPath);
+            if (fileList.size() == 0) {
                 mDataBinding.tvNotData.setVisibility(View.VISIBLE);
                 mDataBinding.rvWallpaper.setVisibility(View.GONE);
                 // HistoryFragment reads this static flag, so it must track whether any wallpaper
@@ -96,7 +96,7 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
                 HistoryFragment.hasWallpaperData = true;
                 mDataBinding.tvNotData.setVisibility(View.GONE);
                 mDataBinding.rvWallpaper.setVisibility(View.VISIBLE);
-                for (File file : videoFileList) {
+                for (File file : fileList) {
                     fileBeanList.add(new SelectedFile(file, false));
                 }
             }
@@ -126,8 +126,7 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
      */
     public static Date stringToDate(String dateString, String formatter) {
         ParsePosition position = new ParsePosition(0);
-        Date dateValue = new SimpleDateFormat(formatter).parse(dateString, position);
-        return dateValue;
+        return new SimpleDateFormat(formatter).parse(dateString, position);
     }
 
     @Override
@@ -235,7 +234,7 @@ public class WallpaperRecordFragment extends BaseNoModelFragment<FragmentWallpap
             // two adjacent selected items would leave the second one undeleted.
             for (int i = 0; i < fileBeanList.size(); i++) {
                 if (fileBeanList.get(i).getSelected()) {
-                    FileUtils.delete((fileBeanList.get(i).getFile()));
+                    FileUtils.delete(fileBeanList.get(i).getFile());
                     fileBeanList.remove(i);
                     i--;
                 }
