@@ -24,7 +24,7 @@ public class RecordDetailActivity extends BaseAc<ActivityRecordDetailBinding> {
 
     @Override
     public void initView() {
-        // Sets up the container view first, before the header controls are configured.
+        // The ad banner goes in this container.
         getStartEvent1(mDataBinding.rlPreVideoContainer);
         mDataBinding.icDetailPic.ivConfirm.setVisibility(View.GONE);
         mDataBinding.icDetailPic.tvTitle.setText("图片预览");

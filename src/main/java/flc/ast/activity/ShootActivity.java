@@ -99,9 +99,9 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         // The target here is the screen's area in pixels, for example 1080 × 2340 = 2,527,200.
         SizeSelector pictureSize = SizeSelectors.maxArea(ScreenUtils.getScreenHeight(this) * screenWidth);
         // Keeps only sizes whose getWidth() equals the screen width in pixels.
-        SizeSelector videoSize = SizeSelectors.withFilter(s -> s.getWidth() == screenWidth);
+        SizeSelector widthFilter = SizeSelectors.withFilter(s -> s.getWidth() == screenWidth);
 
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(pictureSize, videoSize));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(pictureSize, widthFilter));
         mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onCameraClosed() {
@@ -127,10 +127,10 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
                             }
 
                             @Override
-                            public void accept(File bean) {
-                                Intent i = new Intent();
-                                i.putExtra("path", bean.getPath());
-                                setResult(Activity.RESULT_OK, i);
+                            public void accept(File file) {
+                                Intent intent = new Intent();
+                                intent.putExtra("path", file.getPath());
+                                setResult(Activity.RESULT_OK, intent);
                                 finish();
                             }
                         });
