@@ -108,7 +108,7 @@ public final class R {
         public static final int abc_vector_test = 2131230917;
         /**
          * The name is kept exactly as the resource is named. Java field names and resource names must
-         * match for code that reads R$drawable.ajiantouheh to compile.
+         * match for code that reads R.drawable.ajiantouheh to compile.
          */
         public static final int ajiantouheh = 2131230918;
         public static final int avd_hide_password = 2131230920;
